@@ -1,0 +1,7 @@
+package com.zenvetix.common.entity;
+
+public interface IEntity {
+
+    public long getId();
+    public void setId(long id);
+}

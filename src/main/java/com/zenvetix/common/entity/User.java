@@ -1,0 +1,12 @@
+package com.zenvetix.common.entity;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+
+@Data
+@AllArgsConstructor
+public class User implements IEntity {
+
+    private long id;
+    private String username;
+}
