@@ -71,7 +71,7 @@ public abstract class AbstractDataAccess<E extends IEntity> implements IDataAcce
         return entity;
     }
 
-    private PreparedStatement prepare(String sql, Object... values) throws SQLException {
+    protected PreparedStatement prepare(String sql, Object... values) throws SQLException {
         PreparedStatement ps = conn.prepareStatement(sql);
         for (int i = 0; i < values.length; i++) {
             ps.setObject(i + 1, values[i]);

@@ -33,12 +33,12 @@ public class ModelTest {
     }
 
     private long newUserId() throws Exception {
-        return users.create(new User(0, "owner")).getId();
+        return users.create(new User(0, "owner", null)).getId();
     }
 
     @Test
     public void users() throws Exception {
-        checkCrud(users, new User(0, "ann"), user -> user.setUsername("bob"));
+        checkCrud(users, new User(0, "ann", null), user -> user.setUsername("bob"));
     }
 
     @Test
@@ -50,5 +50,17 @@ public class ModelTest {
     @Test
     public void memberships() throws Exception {
         checkCrud(memberships, new UserCommunityRelationship(0, newUserId(), 1), m -> m.setCommunityId(2));
+    }
+
+    @Test
+    public void cascadeOnUsers() throws Exception {
+        ContactInfo info = new ContactInfo(0, 0, "a@x.org");
+        long id = users.create(new User(0, "cy", info), true).getId();
+        info.setEmail("b@x.org");
+        users.update(new User(id, "cy", info), true);
+        assertEquals(info, contacts.findById(info.getId()));
+        memberships.create(new UserCommunityRelationship(0, id, 1));
+        assertThrows(SQLException.class, () -> users.remove(id, false));
+        assertEquals("cy", users.remove(id, true).getUsername());
     }
 }

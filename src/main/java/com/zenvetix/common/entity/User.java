@@ -9,4 +9,6 @@ public class User implements IEntity {
 
     private long id;
     private String username;
+    /** Not a column: UserModel's cascade writes it. */
+    private ContactInfo contactInfo;
 }
