@@ -33,8 +33,8 @@ public abstract class AbstractModel<D extends IDataAccess<E>, E extends IEntity>
     }
 
     @Override
-    public List<E> findAllBy(String queryStatement) throws Exception {
-        return call(dao -> dao.findAllBy(queryStatement));
+    public List<E> findAllBy(String queryCondition) throws Exception {
+        return call(dao -> dao.findAllBy(queryCondition));
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 public interface IModel<E extends IEntity> {
 
     public List<E> findAll() throws Exception;
-    public List<E> findAllBy(String queryStatement) throws Exception;
+    public List<E> findAllBy(String queryCondition) throws Exception;
     public E findById(long id) throws Exception;
     public E create(E entity) throws Exception;
     public E update(E entity) throws Exception;
